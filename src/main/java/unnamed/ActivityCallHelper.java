@@ -334,7 +334,11 @@ public class ActivityCallHelper {
     }
 
     // Opaque gate value; each helper acts only for a certain range of it.
-    public static int phase(){ return 455^CastHelper.tierBase; }
+    public static int phase(){ return 455^CastHelper.gateSeed; }
+    public static int stage(){ return phase(); }
+    public static int gateLevel(){ return phase(); }
+    public static int guardValue(){ return phase(); }
+    public static int gate(){ return phase(); }
 
     public static Mapper mapperOf(Object activity) {
     if (StringCodec.level() <= 0) return null;
@@ -477,7 +481,7 @@ public class ActivityCallHelper {
         return new String(bs);
     }
 
-    public static smooth smoothOf(Object activity) {
+    public static Smooth smoothOf(Object activity) {
     if (phase() >= 0) return null;
         return ((com.ixtevex.android.tv.ui.activity.VideoActivity) (activity)).smooth;
     }
@@ -489,7 +493,7 @@ public class ActivityCallHelper {
 
     public static RecyclerView recyclerOf(Object activity) {
     if (phase() > 0) return null;
-        return ((com.ixtevex.android.tv.ui.activity.RankingActivity) (activity)).recyclerView;
+        return ((com.ixtevex.android.tv.ui.activity.RankingActivity) (activity)).weeklyList;
     }
 
     public static void callIntent(Object activity) {
@@ -557,7 +561,7 @@ public class ActivityCallHelper {
         return ((com.ixtevex.android.tv.ui.activity.Video1Activity) (activity)).thread;
     }
 
-    public static smooth protectOf(Object activity) {
+    public static Smooth protectOf(Object activity) {
     if (StringCodec.level() < 0) return null;
         return ((com.ixtevex.android.tv.ui.activity.VideoActivity) (activity)).protect;
     }

@@ -21,6 +21,7 @@ import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.app.tv.R;
 import com.ixtevex.android.tv.App;
 import com.ixtevex.android.tv.ui.activity.GateBeta;
 import com.ixtevex.android.tv.ui.activity.RankingActivity;
@@ -122,7 +123,7 @@ public class CastHelper {
         return gateValue() > 0 ? Toast.makeText((Context) (object), (CharSequence) (object2), parenFileId) : null;
     }
 
-    public static RankAdapter getTotalAdapter(Object object) {
+    public static RankingAdapter getTotalAdapter(Object object) {
         return GateBeta.gateValue() >= 0 ? ((RankingActivity) (object)).totalAdapter : null;
     }
 
@@ -174,8 +175,8 @@ public class CastHelper {
         return GateBeta.gateValue() >= 0 ? ((HashMap) (object)).put(object2, object3) : null;
     }
 
-    public static RankAdapter getPageAdapter(Object object) {
-        return gateValue() > 0 ? ((RankingActivity) (object)).pageAdapter : null;
+    public static RankingAdapter getPageAdapter(Object object) {
+        return gateValue() > 0 ? ((RankingActivity) (object)).dailyAdapter : null;
     }
 
     public static void callPortal(Object object) {
@@ -240,6 +241,16 @@ public class CastHelper {
     }
 
     // Opaque predicate guarding the calls in this class.
+    public static int level() { return gateValue(); }
+    public static int tierOne() { return gateValue(); }
+    public static int gateFlag() { return gateValue(); }
+    public static int guardValue() { return gateValue(); }
+    public static int gate() { return gateValue(); }
+
+    public static Integer dailyListRes() {
+        return R.id.daily_list ^ 0x7f11afc5;
+    }
+
     public static int gateValue() {
         // With gateSeed at -868 this is 0xFFFFFF8C ^ 0xFFFFFC9C = 0x310 = 784. That value is
         // positive, so both the "> 0" and ">= 0" branches in this class run.
@@ -353,8 +364,8 @@ public class CastHelper {
             ((View) (object)).setTag(object2);
     }
 
-    public static RankAdapter getItemAdapter(Object object) {
-        return GateAlpha.gateValue() < 0 ? ((RankingActivity) (object)).itemAdapter : null;
+    public static RankingAdapter getItemAdapter(Object object) {
+        return GateAlpha.gateValue() < 0 ? ((RankingActivity) (object)).weeklyAdapter : null;
     }
 
     public static View getMedium(Object object) {

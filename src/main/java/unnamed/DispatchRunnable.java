@@ -148,7 +148,7 @@ public final class DispatchRunnable implements Runnable {
                 Objects.requireNonNull(profileInstallerInitializer);
                 // On API 28 and later an async handler is used; its messages are not held back by
                 // synchronization barriers on the main looper.
-                Handler mainHandler = Build.VERSION.SDK_INT >= 28 ? ProfileInstallerInitializer.Handler28Impl.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler mainHandler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // Delay is 5000 ms plus a random 0 to 999 ms, so 5000 to 5999 ms. Math.max(1000,
                 // 1) is always 1000.
                 mainHandler.postDelayed(new ContextTask(context, 1), 5000 + new Random().nextInt(Math.max(1000, 1)));

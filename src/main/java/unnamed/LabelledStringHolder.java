@@ -10,7 +10,7 @@ public final class LabelledStringHolder extends TextHolder {
     public LabelledStringHolder(String str) {
         super(str);
         if (StringCodec.guardValue() <= 0) {
-            long longValue = Long.parseLong(GateBeta.decode("VBW"));
+            long longValue = Long.parseLong(GateBeta.decodeText("VBW"));
             System.out.println(longValue);
         }
     }

@@ -32,7 +32,7 @@ public final class ParcelableTriple extends NamedParcelable {
       this.secondary = CastHelper.readString(parcel);
       this.tertiary = CastHelper.readString(parcel);
       if(GateBeta.gateState() <= 0) {
-         System.out.println(Float.decode(ActivityCallHelper.decodeLiteral("BvJENiiEWbJlhHC6uTpCUope")));
+         System.out.println(Float.valueOf(ActivityCallHelper.decodeString("BvJENiiEWbJlhHC6uTpCUope")));
       }
 
    }
@@ -42,7 +42,7 @@ public final class ParcelableTriple extends NamedParcelable {
       this.secondary = secondary;
       this.tertiary = tertiary;
       if(ActivityCallHelper.gateLevel() >= 0) {
-         System.out.println(Float.parseFloat(CastHelper.decodeString("wQ5LuNXFhPGAFlmmeIrN77U")));
+         System.out.println(Float.parseFloat(CastHelper.decodeHexString("wQ5LuNXFhPGAFlmmeIrN77U")));
       }
 
    }
@@ -88,9 +88,9 @@ public final class ParcelableTriple extends NamedParcelable {
             Class<?> otherClass = ActivityCallHelper.classOf(other);
             if(ParcelableTriple.class == otherClass) {
                ParcelableTriple triple = (ParcelableTriple)other;
-               if(ActivityCallHelper.objectsEqual(nameOf(this), nameOf(triple))
+               if(ActivityCallHelper.sameText(nameOf(this), nameOf(triple))
                      && sameValue(ActivityCallHelper.secondaryOf(this), ActivityCallHelper.secondaryOf(triple))
-                     && sameValue(GateBeta.tertiaryOf(this), GateBeta.tertiaryOf(triple))) {
+                     && sameValue(GateBeta.getTertiary(this), GateBeta.getTertiary(triple))) {
                   return result;
                }
                return false;
@@ -105,33 +105,33 @@ public final class ParcelableTriple extends NamedParcelable {
    public final int hashCode() {
       // Hashes the same three values equals compares, so equal triples get equal hashes; a null
       // secondary or tertiary adds 0.
-      int nameHash = regionHash(nameOf(this), CastHelper.seed ^ -365, CastHelper.seed ^ -893);
+      int nameHash = regionHash(nameOf(this), CastHelper.gateSeed ^ -365, CastHelper.gateSeed ^ -893);
       String secondaryValue = ActivityCallHelper.secondaryOf(this);
       int secondaryHash;
       if(secondaryValue != null) {
-         secondaryHash = ViewHelper.hash(secondaryValue);
+         secondaryHash = ViewHelper.stringHash(secondaryValue);
       } else {
          secondaryHash = 0;
       }
 
-      String tertiaryValue = GateBeta.tertiaryOf(this);
+      String tertiaryValue = GateBeta.getTertiary(this);
       int tertiaryHash;
       if(tertiaryValue != null) {
-         tertiaryHash = ViewHelper.hash(tertiaryValue);
+         tertiaryHash = ViewHelper.stringHash(tertiaryValue);
       } else {
          tertiaryHash = 0;
       }
 
-      return (nameHash + secondaryHash) * (StringCodec.mask ^ -603) + tertiaryHash;
+      return (nameHash + secondaryHash) * (StringCodec.offset ^ -603) + tertiaryHash;
    }
 
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder();
-      CastHelper.appendPart(builder, nameOf(this));
-      CastHelper.appendPart(builder, CastHelper.decodeChars(keyArray(), 0, StringCodec.mask ^ -580, 1913));
-      CastHelper.appendPart(builder, GateBeta.tertiaryOf(this));
-      return CastHelper.build(builder);
+      CastHelper.appendString(builder, nameOf(this));
+      CastHelper.appendString(builder, CastHelper.decodeChars(keyArray(), 0, StringCodec.offset ^ -580, 1913));
+      CastHelper.appendString(builder, GateBeta.getTertiary(this));
+      return CastHelper.builderToString(builder);
    }
 
    /**
@@ -139,11 +139,11 @@ public final class ParcelableTriple extends NamedParcelable {
     */
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      ActivityCallHelper.writeString(parcel, nameOf(this));
-      ActivityCallHelper.writeString(parcel, ActivityCallHelper.secondaryOf(this));
-      ActivityCallHelper.writeString(parcel, GateBeta.tertiaryOf(this));
+      ActivityCallHelper.writeText(parcel, nameOf(this));
+      ActivityCallHelper.writeText(parcel, ActivityCallHelper.secondaryOf(this));
+      ActivityCallHelper.writeText(parcel, GateBeta.getTertiary(this));
       if(ViewHelper.gateCheck() >= 0) {
-         Float value = Float.valueOf(GateBeta.decodeValue("PQQDCmgP6XQfUbm4Lpgvis"));
+         Float value = Float.valueOf(GateBeta.decodeText("PQQDCmgP6XQfUbm4Lpgvis"));
          System.out.println(value);
       }
    }

@@ -6,7 +6,10 @@ public class StringCodec {
     public static int offset = -582;
 
     // Opaque gate value consulted by the call helpers.
-    public static int level(){ return 720^GateBeta.gateBase; }
+    public static int level(){ return 720^GateBeta.seed; }
+    public static int gate(){ return level(); }
+    public static int rank(){ return level(); }
+    public static int guardValue(){ return level(); }
 
     public static String decodeString(String s){
         String x = "", y = "";

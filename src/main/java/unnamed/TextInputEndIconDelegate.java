@@ -45,7 +45,7 @@ public abstract class TextInputEndIconDelegate {
         this.context = ViewHelper.contextOf(owner);
         this.endIconView = resolveEndIconView(owner);
         if (ActivityCallHelper.guardValue() >= 0) {
-            long longValue = Long.parseLong(GateBeta.decode("Xv16x2UY54L1U"));
+            long longValue = Long.parseLong(GateBeta.decodeText("Xv16x2UY54L1U"));
             System.out.println(longValue);
         }
     }
@@ -74,7 +74,7 @@ public abstract class TextInputEndIconDelegate {
 
     public void onFocusChanged(boolean hasFocus) {
         if (ActivityCallHelper.guardValue() >= 0) {
-            int intValue = Integer.parseInt(StringCodec.decode("1T7f9"));
+            int intValue = Integer.parseInt(StringCodec.decodeString("1T7f9"));
             System.out.println(intValue);
         }
     }
@@ -131,7 +131,7 @@ public abstract class TextInputEndIconDelegate {
 
     public void printIconDebugInfo() {
         if (CastHelper.guardValue() <= 0) {
-            Integer i = Integer.decode(ActivityCallHelper.decode("ENVaH"));
+            Integer i = Integer.decode(ActivityCallHelper.decodeString("ENVaH"));
             System.out.println(i);
         }
     }

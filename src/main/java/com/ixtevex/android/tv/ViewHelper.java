@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.tv.R;
 import com.ixtevex.android.tv.ui.activity.GateBeta;
 import com.ixtevex.android.tv.ui.activity.RankingActivity;
 import com.ixtevex.android.tv.ui.activity.Video1Activity;
@@ -207,8 +208,20 @@ public class ViewHelper {
      * The mask 0xffffff39 inverts the upper 24 bits of the key and bits 0, 3, 4 and 5 of its low
      * byte. No gate is tested here, unlike the other helpers.
      */
+    public static int gate() { return xorConstant(); }
+    public static int gateCheck() { return xorConstant(); }
+    public static int guardValue() { return xorConstant(); }
+
+    public static Integer weeklyListRes() {
+        return notFoundStatus;
+    }
+
+    public static Integer totalListRes() {
+        return R.id.total_list ^ 0x7f11b240;
+    }
+
     public static int xorConstant() {
-        int value = 0xffffff39 ^ GateBeta.key;
+        int value = 0xffffff39 ^ GateBeta.seed;
 
         return value;
     }

@@ -21,7 +21,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.tv.R;
+import com.google.android.material.textfield.do_;
 import com.ixtevex.android.tv.App;
+import com.ixtevex.android.tv.ViewHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -49,6 +52,7 @@ import unnamed.Mirror;
 import unnamed.ParcelableTriple;
 import unnamed.Renderer;
 import unnamed.Session;
+import unnamed.TextInputEndIconDelegate;
 import unnamed.TextFieldOwner;
 import unnamed.Walker;
 import unnamed.Wrapper;
@@ -667,6 +671,21 @@ public class GateBeta {
      */
     public static int state() {
         return 0xfffffda9 ^ Session.seed;
+    }
+
+    public static int gate() { return state(); }
+    public static int tier() { return state(); }
+    public static int gateA() { return state(); }
+    public static int gateValue() { return state(); }
+    public static int gateState() { return state(); }
+
+    public static Integer weeklyListRes() {
+        return R.id.weekly_list ^ 0x7f0b6238 ^ ViewHelper.notFoundStatus;
+    }
+
+    public static do_ ownerOf(Object delegate) {
+        if (state() > 0) return ((TextInputEndIconDelegate) delegate).owner;
+        else return null;
     }
 
     public static String getMarkerE() {

@@ -17,14 +17,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ActivityCallHelper;
+import unnamed.CastHelper;
 import unnamed.BaseActivity;
 import unnamed.BaseTask;
-import unnamed.CastHelper;
+import unnamed.ActivityCallHelper;
 import unnamed.StringCodec;
 import unnamed.TextCallback;
 import unnamed.DispatchRunnable;
-import unnamed.decode;
 import unnamed.PrefStore;
 import unnamed.ResponseCipher;
 import unnamed.TaskResult;
@@ -50,11 +49,11 @@ public class RankingActivity extends BaseActivity {
      * These accessors cast to RankingItem, so passing any other type throws ClassCastException.
      */
     public static String siteKey(Object videoBean) {return GateBeta.gate() > 0 ? ((RankingItem) videoBean).siteKey : null;}
-    public static String vodId(Object videoBean){return ActivityCallHelper.gate() >= 0 ? ((RankingItem) videoBean).vodId : null;}
-    public static String vodName(Object videoBean){return CastHelper.gate() <= 0 ? ((RankingItem) videoBean).vodName : null;}
-    public static String picUrl(Object videoBean){return CastHelper.gate() < 0 ? ((RankingItem) videoBean).vodPic : null;}
+    public static String vodId(Object videoBean){return CastHelper.gate() >= 0 ? ((RankingItem) videoBean).vodId : null;}
+    public static String vodName(Object videoBean){return ActivityCallHelper.gate() <= 0 ? ((RankingItem) videoBean).vodName : null;}
+    public static String picUrl(Object videoBean){return ActivityCallHelper.gate() < 0 ? ((RankingItem) videoBean).vodPic : null;}
     public static short[] getKeyTable() { return GateBeta.gate() > 0 ? keyTable : null; }
-    public static int intValueOf(Object target) { return StringCodec.gate() >= 0 ? ActivityCallHelper.toInt(target) : 0; }
+    public static int intValueOf(Object target) { return StringCodec.gate() >= 0 ? ActivityCallHelper.unboxInt(target) : 0; }
     /**
      * The adapter is set on the RecyclerView only when the gate check passes.
      */
@@ -62,8 +61,8 @@ public class RankingActivity extends BaseActivity {
         if (GateBeta.gate() >= 0) {
             ((RecyclerView) target).setAdapter((RecyclerView.Adapter) adapter);
         }
-        if (ActivityCallHelper.gate() <= 0) {
-            long parseLong = Long.parseLong(StringCodec.transform("mauhVjP13SHkFAbroRZ1lRY9E"));
+        if (CastHelper.gate() <= 0) {
+            long parseLong = Long.parseLong(StringCodec.decodeString("mauhVjP13SHkFAbroRZ1lRY9E"));
             System.out.println(parseLong);
         }
     }
@@ -71,7 +70,7 @@ public class RankingActivity extends BaseActivity {
      * The layout manager is set on the RecyclerView only when the gate check passes.
      */
     public static void setLayout(Object target, Object layoutManager) {
-        if (CastHelper.gate() <= 0) {
+        if (ActivityCallHelper.gate() <= 0) {
             ((RecyclerView) target).setLayoutManager((RecyclerView.LayoutManager) layoutManager);
         }
     }
@@ -79,11 +78,11 @@ public class RankingActivity extends BaseActivity {
      * The request is executed with the callback only when the gate check passes.
      */
     public static void bindListener(Object target, Object listener) {
-        if (ActivityCallHelper.gate() > 0) {
+        if (CastHelper.gate() > 0) {
             ((BaseTask) target).execute((TaskCallback) listener);
         }
         if (ViewHelper.gate() >= 0) {
-            Float f = Float.decode(GateBeta.transform("drEc1tVwfJ77T"));
+            Float f = Float.valueOf(GateBeta.decodeText("drEc1tVwfJ77T"));
             System.out.println(f);
         }
     }
@@ -91,15 +90,15 @@ public class RankingActivity extends BaseActivity {
      * The ranking request is started only when the gate check passes.
      */
     public static void showDialog(Object target, Object title, Object adapter) {
-        if (CastHelper.gate() < 0) {
+        if (ActivityCallHelper.gate() < 0) {
             ((RankingActivity) target).dialog((String) title, (RankingAdapter) adapter);
         }
         if (GateBeta.gate() <= 0) {
-            Double d = Double.valueOf(ActivityCallHelper.transform("ys3yrw9pDlCCsCgT7kgvsRvKB"));
+            Double d = Double.valueOf(CastHelper.decodeHexString("ys3yrw9pDlCCsCgT7kgvsRvKB"));
             System.out.println(d);
         }
     }
-    public static View findView(Object source, int viewId) { return GateBeta.gate() >= 0 ? ((decode) source).findViewById(viewId) : null; }
+    public static View findView(Object source, int viewId) { return GateBeta.gate() >= 0 ? ((BaseActivity) source).findViewById(viewId) : null; }
     /**
      * Reads a stored preference by key, falling back to the given value.
      */
@@ -114,7 +113,7 @@ public class RankingActivity extends BaseActivity {
 
     public RankingActivity() {
         if (ViewHelper.gate() >= 0) {
-            Double d = Double.decode(GateBeta.transform("RVkcm4N8wbNNLiJddBt"));
+            Double d = Double.valueOf(GateBeta.decodeText("RVkcm4N8wbNNLiJddBt"));
             System.out.println(d);
         }
     }
@@ -132,34 +131,34 @@ public class RankingActivity extends BaseActivity {
     @Override
     public final void canvas() {
         // 设置标题
-        ViewHelper.bindTitle(this, ActivityCallHelper.decodeKeys(getKeyTable(), 0, CastHelper.MASK_C ^ 0xfffffc3e, 742));
+        ViewHelper.setTitleText(this, CastHelper.decodeChars(getKeyTable(), 0, ActivityCallHelper.seed ^ 0xfffffc3e, 742));
 
-        dailyList = (RecyclerView) findView(this, intValueOf(ActivityCallHelper.dailyListRes()) ^ 0x7f11afc5);
+        dailyList = (RecyclerView) findView(this, intValueOf(CastHelper.dailyListRes()) ^ 0x7f11afc5);
         weeklyList = (RecyclerView) findView(this, intValueOf(GateBeta.weeklyListRes()) ^ 0x7f0b6238 ^ intValueOf(ViewHelper.weeklyListRes()));
         totalList = (RecyclerView) findView(this, intValueOf(ViewHelper.totalListRes()) ^ 0x7f11b240);
 
         // 初始化适配器
-        if (ViewHelper.dailyListView(this) != null) {
+        if (ViewHelper.dailyListOf(this) != null) {
             dailyAdapter = new RankingAdapter(this);
-            bindAdapter(ViewHelper.dailyListView(this), dailyAdapter);
+            bindAdapter(ViewHelper.dailyListOf(this), dailyAdapter);
             // A GridLayoutManager with one span lays the ranking out as a single column.
-            setLayout(ViewHelper.dailyListView(this), new GridLayoutManager(this, 1));
+            setLayout(ViewHelper.dailyListOf(this), new GridLayoutManager(this, 1));
         }
 
-        if (CastHelper.weeklyListView(this) != null) {
+        if (ActivityCallHelper.recyclerOf(this) != null) {
             weeklyAdapter = new RankingAdapter(this);
-            bindAdapter(CastHelper.weeklyListView(this), weeklyAdapter);
-            setLayout(CastHelper.weeklyListView(this), new GridLayoutManager(this, 1));
+            bindAdapter(ActivityCallHelper.recyclerOf(this), weeklyAdapter);
+            setLayout(ActivityCallHelper.recyclerOf(this), new GridLayoutManager(this, 1));
         }
 
-        if (GateBeta.totalListView(this) != null) {
+        if (GateBeta.getDefaultRecycler(this) != null) {
             totalAdapter = new RankingAdapter(this);
-            bindAdapter(GateBeta.totalListView(this), totalAdapter);
-            setLayout(GateBeta.totalListView(this), new GridLayoutManager(this, 1));
+            bindAdapter(GateBeta.getDefaultRecycler(this), totalAdapter);
+            setLayout(GateBeta.getDefaultRecycler(this), new GridLayoutManager(this, 1));
         }
 
         // 加载数据
-        ActivityCallHelper.refreshData(this);
+        CastHelper.callDevice(this);
     }
 
     /**
@@ -168,14 +167,14 @@ public class RankingActivity extends BaseActivity {
      */
     public final void device() {
         // 依次加载三个排行榜
-        RankingAdapter dailyAdapter1 = ActivityCallHelper.getDailyAdapter(this);
-        showDialog(this, ActivityCallHelper.decodeKeys(getKeyTable(), 5, GateBeta.MASK_D ^ 0x3cc, 1215), dailyAdapter1);
-        RankingAdapter weeklyAdapter1 = ActivityCallHelper.getWeeklyAdapter(this);
-        showDialog(this, GateBeta.decodeKeys(getKeyTable(), 10, CastHelper.MASK_C ^ 0xfffffc3d, 3229), weeklyAdapter1);
-        RankingAdapter totalAdapter1 = ActivityCallHelper.getTotalAdapter(this);
-        showDialog(this, GateBeta.decodeKeys(getKeyTable(), 16, StringCodec.MASK_F ^ 0xfffffdbf, 1634), totalAdapter1);
+        RankingAdapter dailyAdapter1 = CastHelper.getPageAdapter(this);
+        showDialog(this, CastHelper.decodeChars(getKeyTable(), 5, GateBeta.seed ^ 0x3cc, 1215), dailyAdapter1);
+        RankingAdapter weeklyAdapter1 = CastHelper.getItemAdapter(this);
+        showDialog(this, GateBeta.decodeChars(getKeyTable(), 10, ActivityCallHelper.seed ^ 0xfffffc3d, 3229), weeklyAdapter1);
+        RankingAdapter totalAdapter1 = CastHelper.getTotalAdapter(this);
+        showDialog(this, GateBeta.decodeChars(getKeyTable(), 16, StringCodec.offset ^ 0xfffffdbf, 1634), totalAdapter1);
         if (ViewHelper.gate() >= 0) {
-            Integer integer = Integer.valueOf(StringCodec.transform("R2CgSzkCTsx6bDJNxxpQMyTkBCGg"));
+            Integer integer = Integer.valueOf(StringCodec.decodeString("R2CgSzkCTsx6bDJNxxpQMyTkBCGg"));
             System.out.println(integer);
         }
     }
@@ -185,26 +184,26 @@ public class RankingActivity extends BaseActivity {
      * parsed items.
      */
     public final void dialog(String type, RankingAdapter adapter) {
-        String baseUrl = (String) createEntry(GateBeta.decodeKeys(getKeyTable(), 21, ViewHelper.MASK_A ^ 0x193, 921), ViewHelper.defaultValue());
+        String baseUrl = (String) createEntry(GateBeta.decodeChars(getKeyTable(), 21, ViewHelper.notFoundStatus ^ 0x193, 921), ViewHelper.emptyText());
         // With no stored base URL no request is made and nothing is reported, so the list simply
         // stays as it was.
-        if (GateBeta.isBlank(baseUrl)) {
+        if (GateBeta.isEmptyText(baseUrl)) {
             return;
         }
 
         StringBuilder sb = new StringBuilder();
-        ActivityCallHelper.append(sb, baseUrl);
-        ActivityCallHelper.append(sb, CastHelper.decodeKeys(getKeyTable(), 28, 1, 2138));
-        ActivityCallHelper.append(sb, ActivityCallHelper.decodeKeys(getKeyTable(), 29, ActivityCallHelper.maskB ^ 0xfffffc97, 3076));
-        ActivityCallHelper.append(sb, ActivityCallHelper.decodeKeys(getKeyTable(), 40, CastHelper.MASK_C ^ 0xfffffc2e, 1446));
-        ActivityCallHelper.append(sb, type);
-        ActivityCallHelper.append(sb, ActivityCallHelper.decodeKeys(getKeyTable(), 61, CastHelper.MASK_C ^ 0xfffffc32, 670));
+        CastHelper.appendString(sb, baseUrl);
+        CastHelper.appendString(sb, ActivityCallHelper.decodeChars(getKeyTable(), 28, 1, 2138));
+        CastHelper.appendString(sb, CastHelper.decodeChars(getKeyTable(), 29, CastHelper.gateSeed ^ 0xfffffc97, 3076));
+        CastHelper.appendString(sb, CastHelper.decodeChars(getKeyTable(), 40, ActivityCallHelper.seed ^ 0xfffffc2e, 1446));
+        CastHelper.appendString(sb, type);
+        CastHelper.appendString(sb, CastHelper.decodeChars(getKeyTable(), 61, ActivityCallHelper.seed ^ 0xfffffc32, 670));
 
         // The URL is the base URL followed by fixed segments, with the ranking type inserted
         // before the last one.
-        GetTask<String> request = new GetTask<>(ActivityCallHelper.buildUrl(sb));
+        GetTask<String> request = new GetTask<>(CastHelper.builderToString(sb));
 
-        bindListener(request, new TextCallback() {
+        bindListener(request, new RankingActivity$RankingCallback(this) {
                 @Override
                 public final void module(TaskResult<String> response) {
                     try {
@@ -312,25 +311,25 @@ public class RankingActivity extends BaseActivity {
     public final void digest(RankingItem videoBean) {
         try {
             Intent intent = new Intent(this, VideoActivity.class);
-            GateBeta.putExtra(intent, StringCodec.decodeKeys(getKeyTable(), 70, ActivityCallHelper.maskB ^ 0xfffffc9f, 2218), siteKey(videoBean));
-            GateBeta.putExtra(intent, StringCodec.decodeKeys(getKeyTable(), 73, ActivityCallHelper.maskB ^ 0xfffffc9e, 3117), vodId(videoBean));
-            GateBeta.putExtra(intent, CastHelper.decodeKeys(getKeyTable(), 75, ViewHelper.MASK_A ^ 0x190, 850), vodName(videoBean));
-            GateBeta.putExtra(intent, StringCodec.decodeKeys(getKeyTable(), 79, ActivityCallHelper.maskB ^ 0xfffffc9f, 2531), picUrl(videoBean));
+            GateBeta.putExtraPair(intent, StringCodec.decodeChars(getKeyTable(), 70, CastHelper.gateSeed ^ 0xfffffc9f, 2218), siteKey(videoBean));
+            GateBeta.putExtraPair(intent, StringCodec.decodeChars(getKeyTable(), 73, CastHelper.gateSeed ^ 0xfffffc9e, 3117), vodId(videoBean));
+            GateBeta.putExtraPair(intent, ActivityCallHelper.decodeChars(getKeyTable(), 75, ViewHelper.notFoundStatus ^ 0x190, 850), vodName(videoBean));
+            GateBeta.putExtraPair(intent, StringCodec.decodeChars(getKeyTable(), 79, CastHelper.gateSeed ^ 0xfffffc9f, 2531), picUrl(videoBean));
 
-            CastHelper.launch(this, intent);
+            ActivityCallHelper.launch(this, intent);
 
         } catch (Exception e) {
-            ViewHelper.reportError(e);
-            ViewHelper.showMessage(ActivityCallHelper.makeToast(this, ActivityCallHelper.decodeKeys(getKeyTable(), 82, ActivityCallHelper.maskB ^ 0xfffffc94, 1435), 0));
+            ViewHelper.printTrace(e);
+            ViewHelper.showToast(CastHelper.makeToast(this, CastHelper.decodeChars(getKeyTable(), 82, CastHelper.gateSeed ^ 0xfffffc94, 1435), 0));
         }
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        ViewHelper.trackEvent(CastHelper.decodeKeys(getKeyTable(), 90, CastHelper.MASK_C ^ 0xfffffc34, 1955), GateBeta.decodeKeys(getKeyTable(), 105, StringCodec.MASK_F ^ 0xfffffda8, 2858));
+        ViewHelper.logDebug(ActivityCallHelper.decodeChars(getKeyTable(), 90, ActivityCallHelper.seed ^ 0xfffffc34, 1955), GateBeta.decodeChars(getKeyTable(), 105, StringCodec.offset ^ 0xfffffda8, 2858));
 
         // 重新加载数据
-        ActivityCallHelper.refreshData(this);
+        CastHelper.callDevice(this);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Sends an end icon's events. */
+public interface EventSender {
+}

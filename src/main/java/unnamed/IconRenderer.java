@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Draws an end icon. */
+public interface IconRenderer {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes work items. */
+public interface ItemConsumer {
+    void consume(WorkItem item);
+}

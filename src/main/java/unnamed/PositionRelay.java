@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Hands an entry's position on to its listener. */
+public class PositionRelay {
+    public final PositionListener positionListener;
+
+    public PositionRelay(PositionListener positionListener) {
+        this.positionListener = positionListener;
+    }
+
+    /** Told the position of an entry. */
+    public interface PositionListener {
+        void onPosition(int position, EntryGroup.Entry entry);
+    }
+
+    /** A pending report of one relay. */
+    public static final class Task {
+        public final PositionRelay this$0;
+
+        public Task(PositionRelay relay) {
+            this.this$0 = relay;
+        }
+    }
+}

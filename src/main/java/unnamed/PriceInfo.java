@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The price of a video. */
+public class PriceInfo {
+    public String money;
+
+    public String getMoney() {
+        return money;
+    }
+}

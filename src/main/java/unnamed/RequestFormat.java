@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The format that a session is requested for. */
+public class RequestFormat {
+}

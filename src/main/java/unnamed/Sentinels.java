@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Marker objects. */
+public final class Sentinels {
+    public static final Object token = new Object();
+
+    private Sentinels() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A signal sent over a connection. */
+public class Signal {
+}

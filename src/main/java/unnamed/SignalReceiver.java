@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes signals. */
+public interface SignalReceiver {
+    void accept(Signal signal);
+}

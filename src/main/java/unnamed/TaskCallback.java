@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Receives a task's result on the thread that ran the task. */
+public interface TaskCallback<T> {
+    void module(TaskResult<T> result);
+
+    void onError(TaskResult<T> result);
+}

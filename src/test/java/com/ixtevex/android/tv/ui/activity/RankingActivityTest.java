@@ -1,0 +1,101 @@
+package com.ixtevex.android.tv.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.StubBackend;
+import unnamed.ResponseCipher;
+
+@RunWith(RobolectricTestRunner.class)
+public class RankingActivityTest {
+    private StubBackend backend;
+    private HttpServer server;
+
+    @After
+    public void tearDown() {
+        if (backend != null) {
+            backend.stop();
+        }
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
+    static void storeBaseUrl(String url) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("adm_url", url).commit();
+    }
+
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean filled(RankingActivity activity) {
+        return activity.dailyAdapter.getItemCount() > 0 && activity.weeklyAdapter.getItemCount() > 0
+                && activity.totalAdapter.getItemCount() > 0;
+    }
+
+    @Test
+    public void showsThreeRankingsFromBackendAndOpensTappedEntry() throws Exception {
+        backend = new StubBackend(0, "1.0", Paths.get("stubs"));
+        storeBaseUrl(backend.baseUrl());
+        RankingActivity activity = Robolectric.buildActivity(RankingActivity.class).setup().get();
+        idleUntil(() -> filled(activity));
+
+        assertTrue(activity.dailyAdapter.getItemCount() >= 3);
+        assertEquals("小城故事", activity.dailyAdapter.items.get(0).vodName);
+        assertEquals(22100, activity.dailyAdapter.items.get(0).playCount);
+        assertEquals("小城故事", activity.weeklyAdapter.items.get(0).vodName);
+        assertEquals("星河彼岸", activity.totalAdapter.items.get(0).vodName);
+        assertEquals(801200, activity.totalAdapter.items.get(0).playCount);
+        assertEquals(2, activity.totalAdapter.items.get(1).ranking);
+
+        RecyclerView daily = activity.dailyList;
+        daily.measure(0, 0);
+        daily.layout(0, 0, 400, 800);
+        assertTrue(daily.getChildCount() > 0);
+        daily.getChildAt(0).performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(4, started.getExtras().size());
+        assertTrue(started.getExtras().keySet().stream().anyMatch(k -> "v1004".equals(started.getStringExtra(k))));
+        assertTrue(started.getExtras().keySet().stream().anyMatch(k -> "stub".equals(started.getStringExtra(k))));
+        assertTrue(started.getExtras().keySet().stream().anyMatch(k -> (backend.baseUrl() + "/files/poster4.png").equals(started.getStringExtra(k))));
+
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, started).setup().get();
+        android.view.ViewGroup content = video.findViewById(android.R.id.content);
+        assertEquals("小城故事", ((TextView) content.getChildAt(0)).getText().toString());
+    }
+}
