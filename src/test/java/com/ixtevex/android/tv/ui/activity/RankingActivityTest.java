@@ -1,6 +1,7 @@
 package com.ixtevex.android.tv.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +86,10 @@ public class RankingActivityTest {
         daily.measure(0, 0);
         daily.layout(0, 0, 400, 800);
         assertTrue(daily.getChildCount() > 0);
+        android.widget.ImageView poster = daily.getChildAt(0).findViewById(com.app.tv.R.id.poster);
+        idleUntil(() -> poster.getDrawable() != null);
+        assertNotNull(poster.getDrawable());
+        assertTrue(com.bumptech.glide.Glide.with(activity) instanceof unnamed.AppImageLoader);
         daily.getChildAt(0).performClick();
 
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -97,5 +102,58 @@ public class RankingActivityTest {
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class, started).setup().get();
         android.view.ViewGroup content = video.findViewById(android.R.id.content);
         assertEquals("小城故事", ((TextView) content.getChildAt(0)).getText().toString());
+    }
+
+    private static String answer(int status, int code, String msg, String data) throws Exception {
+        return new JSONObject().put("status", status).put("code", code).put("msg", msg).put("version", "2")
+                .put("build", "b").put("token", 7L).put("data", data).toString();
+    }
+
+    @Test
+    public void failedAnswersShowTheirToastAndKeepTheLists() throws Exception {
+        String list = new JSONObject().put("list", new org.json.JSONArray().put(new JSONObject()
+                .put("vod_id", "a1").put("vod_name", "旧条目"))).toString();
+        AtomicReference<String> body = new AtomicReference<>(answer(1, 1, "ok", ResponseCipher.encrypt(list, "2", "b", 7L)));
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] bytes = body.get().getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        storeBaseUrl("http://127.0.0.1:" + server.getAddress().getPort());
+        ActivityController<RankingActivity> controller = Robolectric.buildActivity(RankingActivity.class).setup();
+        RankingActivity activity = controller.get();
+        idleUntil(() -> filled(activity));
+
+        String[][] failures = {
+                {answer(0, 1, "ok", ""), "服务器返回状态异常"},
+                {answer(1, 0, "排行榜维护中", ResponseCipher.encrypt("{}", "2", "b", 7L)), "排行榜维护中"},
+                {answer(1, 1, "ok", "not-encrypted"), "排行榜数据解密失败"},
+                {answer(1, 1, "ok", ResponseCipher.encrypt("{\"list\":[{}]}", "2", "b", 7L)), "排行榜数据解析失败"},
+                {null, "网络连接失败，请稍后重试"}};
+        for (String[] failure : failures) {
+            if (failure[0] == null) {
+                server.stop(0);
+                server = null;
+            } else {
+                body.set(failure[0]);
+            }
+            ShadowToast.reset();
+            controller.pause().resume();
+            idleUntil(() -> ShadowToast.shownToastCount() >= 3);
+            assertEquals(failure[1], ShadowToast.getTextOfLatestToast());
+            assertEquals("旧条目", activity.dailyAdapter.items.get(0).vodName);
+            assertEquals(1, activity.totalAdapter.getItemCount());
+        }
+    }
+
+    @Test
+    public void noStoredBaseUrlMakesNoRequest() throws Exception {
+        RankingActivity activity = Robolectric.buildActivity(RankingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, activity.dailyAdapter.getItemCount());
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 }
