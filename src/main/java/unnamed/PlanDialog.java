@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.app.AlertDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -41,7 +44,7 @@ public class PlanDialog {
 
     /** The plans offered and the chosen one. */
     public static final class Options {
-        public final java.util.List<String> names = new java.util.ArrayList<>();
+        public final List<String> names = new ArrayList<>();
         public int selectedIndex = -1;
     }
 }
