@@ -102,6 +102,27 @@ public class DispatchRunnableScreensTest {
     }
 
     @Test
+    public void paymentLayoutMissingAViewThrowsNamingIt() {
+        VideoActivity activity = Robolectric.buildActivity(VideoActivity.class).setup().get();
+        activity.getLayoutInflater().setFactory2(new LayoutInflater.Factory2() {
+            public View onCreateView(View parent, String name, android.content.Context context, android.util.AttributeSet attrs) {
+                int id = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", 0);
+                return id == com.fsttaf.viq.R.id.wechat ? new TextView(context) : null;
+            }
+
+            public View onCreateView(String name, android.content.Context context, android.util.AttributeSet attrs) {
+                return null;
+            }
+        });
+        try {
+            new DispatchRunnable(new PaymentDialogHelper(activity), activity, 17).run();
+            org.junit.Assert.fail();
+        } catch (NullPointerException e) {
+            assertTrue(e.getMessage(), e.getMessage().endsWith("id/wechat"));
+        }
+    }
+
+    @Test
     public void planDialogsShowThePlansOrCloseOnNone() {
         VideoActivity activity = Robolectric.buildActivity(VideoActivity.class).setup().get();
         activity.priceInfo = new PriceInfo();
