@@ -37,8 +37,13 @@ public class PlanDialog {
                 .setTitle("价格 " + money)
                 .setSingleChoiceItems(options.names.toArray(new CharSequence[0]), options.selectedIndex,
                         (d, which) -> options.selectedIndex = which)
-                .setPositiveButton("购买", (d, which) -> Notify.show(PaymentService.pay(activity,
-                        options.names.get(options.selectedIndex)) ? "购买成功" : "支付未完成"))
+                .setPositiveButton("购买", (d, which) -> {
+                    // With no plan offered there is nothing to buy.
+                    if (!options.names.isEmpty()) {
+                        Notify.show(PaymentService.pay(activity,
+                                options.names.get(options.selectedIndex)) ? "购买成功" : "支付未完成");
+                    }
+                })
                 .show();
     }
 

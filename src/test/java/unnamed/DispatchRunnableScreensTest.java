@@ -135,6 +135,12 @@ public class DispatchRunnableScreensTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast());
 
+        int toasts = ShadowToast.shownToastCount();
+        new DispatchRunnable(new PlanListCallback(activity), "[]", 25).run();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
+
         new DispatchRunnable(new PlanDialogCallback(activity), Arrays.asList("季卡"), 24).run();
         assertEquals("季卡", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()[0].toString());
 
