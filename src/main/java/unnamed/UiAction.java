@@ -2,8 +2,16 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.net.Uri;
 
-/** A task on the screen: 1 shows the update prompt of an UpdateChecker. */
+import com.ixtevex.android.tv.App;
+
+import java.io.File;
+
+/**
+ * A task on the screen: 1 shows the update prompt of an UpdateChecker, whose 立即更新 downloads the
+ * new version into the app's cache folder.
+ */
 public final class UiAction implements Runnable {
     public final UpdateChecker checker;
     public final Activity activity;
@@ -28,7 +36,9 @@ public final class UiAction implements Runnable {
                         .setTitle("发现新版本 " + newVersion)
                         .setMessage(text)
                         .setCancelable(checker.enforce != 1)
-                        .setPositiveButton("立即更新", null);
+                        .setPositiveButton("立即更新", (d, which) -> App.execute(new DispatchRunnable(
+                                new File(activity.getCacheDir(), Uri.parse(checker.downloadUrl).getLastPathSegment()),
+                                checker.downloadUrl, 16)));
                 if (checker.enforce != 1) {
                     builder.setNegativeButton("以后再说", null);
                 }

@@ -13,9 +13,12 @@ import android.app.AlertDialog;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import com.ixtevex.android.tv.App;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +51,7 @@ public class DispatchRunnableNetworkTest {
     }
 
     @Test
-    public void updateCheckPromptsOnlyForAnOlderVersion() {
+    public void updateCheckPromptsOnlyForAnOlderVersionAndDownloadsIt() throws Exception {
         UpdateChecker current = new UpdateChecker("2.0");
         new DispatchRunnable(current, activity, 13).run();
         shadowOf(Looper.getMainLooper()).idle();
@@ -64,6 +67,13 @@ public class DispatchRunnableNetworkTest {
         assertTrue(prompt.isShowing());
         assertEquals("新版本 2.0 已发布", shadowOf(prompt).getMessage().toString());
         assertTrue(shadowOf(prompt).isCancelable());
+
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        App.instance.executor.shutdown();
+        assertTrue(App.instance.executor.awaitTermination(10, TimeUnit.SECONDS));
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/files/update.txt")),
+                Files.readAllBytes(new File(activity.getCacheDir(), "update.txt").toPath()));
     }
 
     @Test
