@@ -31,6 +31,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
+import okhttp3.Response;
+
 import org.json.JSONObject;
 
 /**
@@ -200,10 +202,13 @@ public final class DispatchRunnable implements Runnable {
             case 16:
                 File file = (File) firstArg;
                 String s = (String) secondArg;
-                try {
+                try (Response response = HttpRequests.newCall(NetUtils.resolveUrl(s)).execute()) {
                     // Downloads the whole response body into memory, then writes it to the file.
-                    // IOException is printed and the file is not written.
-                    FileUtil.writeBytes(file, HttpRequests.newCall(NetUtils.resolveUrl(s)).execute().body().bytes());
+                    // A failed status or IOException is printed and the file is not written.
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Download: HTTP " + response.code());
+                    }
+                    FileUtil.writeBytes(file, response.body().bytes());
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
