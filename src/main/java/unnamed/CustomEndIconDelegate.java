@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.google.android.material.textfield.do_;
+import com.google.android.material.textfield.EndCompoundLayout;
 
 /** The end-icon mode whose icon the app sets itself. */
 public class CustomEndIconDelegate extends TextInputEndIconDelegate {
-    public CustomEndIconDelegate(do_ owner) {
+    public CustomEndIconDelegate(EndCompoundLayout owner) {
         super(owner);
     }
 }

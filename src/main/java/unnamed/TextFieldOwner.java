@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.google.android.material.textfield.do_;
+import com.google.android.material.textfield.EndCompoundLayout;
 
 /** Owns a text field's end-icon row. */
 public class TextFieldOwner {
-    public do_ textField;
+    public EndCompoundLayout textField;
 }

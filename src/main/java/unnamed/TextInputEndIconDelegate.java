@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.textfield.do_;
+import com.google.android.material.textfield.EndCompoundLayout;
 import com.ixtevex.android.tv.ViewHelper;
 import com.ixtevex.android.tv.ui.activity.GateBeta;
 
@@ -17,27 +17,27 @@ import com.ixtevex.android.tv.ui.activity.GateBeta;
  */
 public abstract class TextInputEndIconDelegate {
     public final TextInputLayout textInputLayout;
-    public final do_ owner;
+    public final EndCompoundLayout owner;
     public final Context context;
     public final CheckableImageButton endIconView;
 
     public static TextInputLayout resolveTextInputLayout(Object obj) {
         // Returns null when the guard value is negative.
-        return CastHelper.guardValue() >= 0 ? ((do_) obj).final__2 : null;
+        return CastHelper.guardValue() >= 0 ? ((EndCompoundLayout) obj).textInputLayout : null;
     }
     public static void setEndIconChecked(Object obj, boolean value) {
         // Passes the checked state to the owner only when the guard value is negative.
         if (ActivityCallHelper.guardValue() >= 0) {
             return;
         }
-        ((do_) obj).break__2(value);
+        ((EndCompoundLayout) obj).setEndIconChecked(value);
     }
     public static CheckableImageButton resolveEndIconView(Object obj) {
         // Returns null when the guard value is negative.
-        return CastHelper.guardValue() >= 0 ? ((do_) obj).static__2 : null;
+        return CastHelper.guardValue() >= 0 ? ((EndCompoundLayout) obj).endIconView : null;
     }
 
-    public TextInputEndIconDelegate(do_ owner) {
+    public TextInputEndIconDelegate(EndCompoundLayout owner) {
 
         // Layout, context and end-icon button are resolved once here and kept final.
         this.textInputLayout = resolveTextInputLayout(owner);

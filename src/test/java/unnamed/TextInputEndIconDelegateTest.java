@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.ContextThemeWrapper;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.textfield.do_;
+import com.google.android.material.textfield.EndCompoundLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 public class TextInputEndIconDelegateTest {
 
     private static final class PasswordDelegate extends TextInputEndIconDelegate {
-        PasswordDelegate(do_ owner) {
+        PasswordDelegate(EndCompoundLayout owner) {
             super(owner);
         }
     }
@@ -28,16 +28,16 @@ public class TextInputEndIconDelegateTest {
         ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
                 com.google.android.material.R.style.Theme_MaterialComponents_Light);
         TextInputLayout layout = new TextInputLayout(context);
-        do_ owner = new do_(layout);
+        EndCompoundLayout owner = new EndCompoundLayout(layout);
         PasswordDelegate delegate = new PasswordDelegate(owner);
         assertSame(layout, delegate.textInputLayout);
-        assertSame(owner.static__2, delegate.endIconView);
+        assertSame(owner.endIconView, delegate.endIconView);
         assertSame(layout.getContext(), delegate.context);
 
-        owner.break__2(true);
-        assertTrue(owner.static__2.isChecked());
+        owner.setEndIconChecked(true);
+        assertTrue(owner.endIconView.isChecked());
         delegate.refreshEndIconState();
-        assertFalse(owner.static__2.isChecked());
+        assertFalse(owner.endIconView.isChecked());
 
         assertFalse(delegate.isCustomDelegate());
         assertTrue(new CustomEndIconDelegate(owner).isCustomDelegate());

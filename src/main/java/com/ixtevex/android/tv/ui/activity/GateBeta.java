@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.tv.R;
-import com.google.android.material.textfield.do_;
+import com.google.android.material.textfield.EndCompoundLayout;
 import com.ixtevex.android.tv.App;
 import com.ixtevex.android.tv.ViewHelper;
 
@@ -683,7 +683,7 @@ public class GateBeta {
         return R.id.weekly_list ^ 0x7f0b6238 ^ ViewHelper.notFoundStatus;
     }
 
-    public static do_ ownerOf(Object delegate) {
+    public static EndCompoundLayout ownerOf(Object delegate) {
         if (state() > 0) return ((TextInputEndIconDelegate) delegate).owner;
         else return null;
     }
@@ -696,7 +696,7 @@ public class GateBeta {
      * The owner is cast to TextFieldOwner, so any other type throws ClassCastException once the
      * gate passes.
      */
-    public static com.google.android.material.textfield.do_ getTextField(Object object) {
+    public static EndCompoundLayout getTextField(Object object) {
         if (GateGamma.state() > 0) return ((TextFieldOwner) object).textField;
         else return null;
     }
