@@ -4,9 +4,9 @@ import android.app.Activity;
 
 /** A text callback that belongs to an activity, which its runnables show messages on. */
 public abstract class ActivityCallback extends TextCallback {
-    public final Activity this$0;
+    public final Activity activity;
 
     public ActivityCallback(Activity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 }

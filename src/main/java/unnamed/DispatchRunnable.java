@@ -21,7 +21,7 @@ import androidx.profileinstaller.ProfileInstallerInitializer;
 import com.fsttaf.viq.R;
 import com.ixtevex.android.tv.App;
 import com.ixtevex.android.tv.ui.activity.HistoryActivity;
-import com.ixtevex.android.tv.ui.activity.RankingActivity$RankingCallback;
+import com.ixtevex.android.tv.ui.activity.RankingActivity;
 import com.ixtevex.android.tv.ui.activity.Video1Activity;
 import com.ixtevex.android.tv.ui.activity.VideoActivity;
 
@@ -63,7 +63,7 @@ public final class DispatchRunnable implements Runnable {
             case 1:
                 PositionRelay.Task relayTask = (PositionRelay.Task) firstArg;
                 Pair<Integer, EntryGroup.Entry> pair = (Pair<Integer, EntryGroup.Entry>) secondArg;
-                relayTask.this$0.positionListener.onPosition(pair.first, pair.second);
+                relayTask.relay.positionListener.onPosition(pair.first, pair.second);
                 return;
             case 2:
                 PlaybackEventListener.Dispatcher countersDispatcher = (PlaybackEventListener.Dispatcher) firstArg;
@@ -93,7 +93,7 @@ public final class DispatchRunnable implements Runnable {
                 // The event is not handled here. It is re-posted to the dispatcher's handler as
                 // task 4. With no handler it is dropped.
                 Object token = Sentinels.token;
-                PlaybackEventListener.Dispatcher dispatcher = ((EventForwarder.Relay) sourceListener).this$0.dispatcher;
+                PlaybackEventListener.Dispatcher dispatcher = ((EventForwarder.Relay) sourceListener).forwarder.dispatcher;
                 Handler handler = dispatcher.handler;
                 if (handler != null) {
                     handler.post(new DispatchRunnable(dispatcher, forwardedEvent, 4));
@@ -103,7 +103,7 @@ public final class DispatchRunnable implements Runnable {
             case 6:
                 SessionPool.PendingRequest pendingRequest = (SessionPool.PendingRequest) firstArg;
                 RequestFormat format = (RequestFormat) secondArg;
-                SessionPool pool = pendingRequest.this$0;
+                SessionPool pool = pendingRequest.pool;
                 // A session is acquired only while the pool has open users and the request has not
                 // been released. Otherwise the format is ignored.
                 if (pool.openCount != 0 && !pendingRequest.released) {
@@ -111,7 +111,7 @@ public final class DispatchRunnable implements Runnable {
                     Objects.requireNonNull(looper);
                     pendingRequest.session = pool.acquire(looper, pendingRequest.mode, format, false);
                     // Only requests that actually got a session are tracked in pendingRequests.
-                    pendingRequest.this$0.pendingRequests.add(pendingRequest);
+                    pool.pendingRequests.add(pendingRequest);
                     return;
                 }
                 return;
@@ -286,9 +286,9 @@ public final class DispatchRunnable implements Runnable {
                 ((ImageView) syncCallback.activity.binding.actionIcon).setFocusable(true);
                 return;
             case 20:
-                ActivityCallback rankingCallback = (RankingActivity$RankingCallback) firstArg;
+                ActivityCallback rankingCallback = (RankingActivity.RankingCallback) firstArg;
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(rankingCallback.this$0, (String) secondArg, 0).show();
+                Toast.makeText(rankingCallback.activity, (String) secondArg, 0).show();
                 return;
             case 21:
                 SearchCallback searchCallback = (SearchCallback) firstArg;

@@ -16,7 +16,7 @@ public final class ErrorRunnable implements Runnable {
     public void run() {
         switch (taskType) {
             case 23:
-                Toast.makeText(callback.this$0, "网络连接失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                Toast.makeText(callback.activity, "网络连接失败，请稍后重试", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

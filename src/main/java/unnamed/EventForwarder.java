@@ -10,10 +10,10 @@ public class EventForwarder {
 
     /** Listens to a source and relays each event to the forwarder's dispatcher. */
     public static final class Relay implements EventSource.Listener {
-        public final EventForwarder this$0;
+        public final EventForwarder forwarder;
 
         public Relay(EventForwarder forwarder) {
-            this.this$0 = forwarder;
+            this.forwarder = forwarder;
         }
 
         @Override

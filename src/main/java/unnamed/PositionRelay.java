@@ -15,10 +15,10 @@ public class PositionRelay {
 
     /** A pending report of one relay. */
     public static final class Task {
-        public final PositionRelay this$0;
+        public final PositionRelay relay;
 
         public Task(PositionRelay relay) {
-            this.this$0 = relay;
+            this.relay = relay;
         }
     }
 }

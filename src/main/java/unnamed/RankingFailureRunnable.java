@@ -16,10 +16,10 @@ public final class RankingFailureRunnable implements Runnable {
     public void run() {
         switch (taskType) {
             case 0:
-                Toast.makeText(callback.this$0, "排行榜数据解密失败", Toast.LENGTH_SHORT).show();
+                Toast.makeText(callback.activity, "排行榜数据解密失败", Toast.LENGTH_SHORT).show();
                 return;
             case 1:
-                Toast.makeText(callback.this$0, "排行榜数据解析失败", Toast.LENGTH_SHORT).show();
+                Toast.makeText(callback.activity, "排行榜数据解析失败", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -46,13 +46,13 @@ public class SessionPool {
 
     /** A request waiting for a session. */
     public static final class PendingRequest {
-        public final SessionPool this$0;
+        public final SessionPool pool;
         public final int mode;
         public boolean released;
         public Session session;
 
         public PendingRequest(SessionPool pool, int mode) {
-            this.this$0 = pool;
+            this.pool = pool;
             this.mode = mode;
         }
     }

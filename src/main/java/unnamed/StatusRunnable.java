@@ -16,7 +16,7 @@ public final class StatusRunnable implements Runnable {
     public void run() {
         switch (taskType) {
             case 26:
-                Toast.makeText(callback.this$0, "服务器返回状态异常", Toast.LENGTH_SHORT).show();
+                Toast.makeText(callback.activity, "服务器返回状态异常", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -21,6 +21,7 @@ import unnamed.CastHelper;
 import unnamed.BaseActivity;
 import unnamed.BaseTask;
 import unnamed.ActivityCallHelper;
+import unnamed.ActivityCallback;
 import unnamed.StringCodec;
 import unnamed.TextCallback;
 import unnamed.DispatchRunnable;
@@ -203,7 +204,7 @@ public class RankingActivity extends BaseActivity {
         // before the last one.
         GetTask<String> request = new GetTask<>(CastHelper.builderToString(sb));
 
-        bindListener(request, new RankingActivity$RankingCallback(this) {
+        bindListener(request, new RankingCallback(this) {
                 @Override
                 public final void module(TaskResult<String> response) {
                     try {
@@ -331,5 +332,12 @@ public class RankingActivity extends BaseActivity {
 
         // 重新加载数据
         CastHelper.callDevice(this);
+    }
+
+    /** The callback of one ranking request; its messages show on the ranking screen. */
+    public abstract static class RankingCallback extends ActivityCallback {
+        public RankingCallback(RankingActivity activity) {
+            super(activity);
+        }
     }
 }
