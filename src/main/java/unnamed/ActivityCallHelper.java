@@ -491,7 +491,7 @@ public class ActivityCallHelper {
         ((com.ixtevex.android.tv.ui.activity.Video1Activity) (activity)).viewer();
     }
 
-    public static RecyclerView recyclerOf(Object activity) {
+    public static RecyclerView weeklyListView(Object activity) {
     if (phase() > 0) return null;
         return ((com.ixtevex.android.tv.ui.activity.RankingActivity) (activity)).weeklyList;
     }

@@ -4,18 +4,18 @@ import android.app.Activity;
 import android.os.Bundle;
 
 /**
- * Base of the app's screens: the root view comes from binder() and canvas() binds it.
+ * Base of the app's screens: the root view comes from getBinding() and initView() binds it.
  */
 public abstract class BaseActivity extends Activity {
 
-    public abstract RootBinding binder();
+    public abstract RootBinding getBinding();
 
-    public abstract void canvas();
+    public abstract void initView();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(binder().getRoot());
-        canvas();
+        setContentView(getBinding().getRoot());
+        initView();
     }
 }

@@ -20,7 +20,7 @@ public abstract class BaseTask<T> {
                 callback.onError(result);
                 return;
             }
-            callback.module(result);
+            callback.onSuccess(result);
         });
     }
 }

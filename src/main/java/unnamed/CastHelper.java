@@ -151,9 +151,9 @@ public class CastHelper {
             ((View) (object)).setTranslationY(dummyVar);
     }
 
-    public static void callDevice(Object object) {
+    public static void refreshData(Object object) {
         if (GateBeta.gateValue() >= 0)
-            ((RankingActivity) (object)).device();
+            ((RankingActivity) (object)).loadRankings();
     }
 
     public static TextView.BufferType spannableBufferType() {
@@ -175,7 +175,7 @@ public class CastHelper {
         return GateBeta.gateValue() >= 0 ? ((HashMap) (object)).put(object2, object3) : null;
     }
 
-    public static RankingAdapter getPageAdapter(Object object) {
+    public static RankingAdapter getDailyAdapter(Object object) {
         return gateValue() > 0 ? ((RankingActivity) (object)).dailyAdapter : null;
     }
 
@@ -364,7 +364,7 @@ public class CastHelper {
             ((View) (object)).setTag(object2);
     }
 
-    public static RankingAdapter getItemAdapter(Object object) {
+    public static RankingAdapter getWeeklyAdapter(Object object) {
         return GateAlpha.gateValue() < 0 ? ((RankingActivity) (object)).weeklyAdapter : null;
     }
 

@@ -43,7 +43,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.Holder> 
         holder.remarks.setText(item.vodRemarks);
         holder.playCount.setText("播放 " + item.playCount);
         Glide.with(activity).load(item.vodPic).into(holder.poster);
-        holder.itemView.setOnClickListener(v -> activity.digest(item));
+        holder.itemView.setOnClickListener(v -> activity.openVideo(item));
     }
 
     @Override

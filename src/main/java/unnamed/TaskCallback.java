@@ -2,7 +2,7 @@ package unnamed;
 
 /** Receives a task's result on the thread that ran the task. */
 public interface TaskCallback<T> {
-    void module(TaskResult<T> result);
+    void onSuccess(TaskResult<T> result);
 
     void onError(TaskResult<T> result);
 }

@@ -673,7 +673,7 @@ public class ViewHelper {
             ((Throwable) error).printStackTrace();
     }
 
-    public static RecyclerView dailyListOf(Object activity) {
+    public static RecyclerView dailyListView(Object activity) {
         boolean flag = CastHelper.level() > 0;
         RecyclerView view = flag ? ((RankingActivity) activity).dailyList : null;
         return view;

@@ -41,7 +41,7 @@ import unnamed.Wrapper;
 /**
  * Stand-in for the video player screen: a player is a renderer and is not rebuilt here. It holds
  * exactly the fields and methods that the helpers and DispatchRunnable reach; it opens with the
- * extras that RankingActivity.digest sends and shows the video's name. Members whose work no
+ * extras that RankingActivity.openVideo sends and shows the video's name. Members whose work no
  * caller shows are left empty.
  */
 public class VideoActivity extends Activity {
@@ -262,7 +262,7 @@ public class VideoActivity extends Activity {
         setContentView(name);
     }
 
-    /** The extra keys that RankingActivity.digest sends: site key, id, name and picture. */
+    /** The extra keys that RankingActivity.openVideo sends: site key, id, name and picture. */
     private static String[] extraKeys() {
         short[] table = RankingActivity.getKeyTable();
         return new String[]{

@@ -142,7 +142,7 @@ public class GateBeta {
         else return null;
     }
 
-    public static RecyclerView getDefaultRecycler(Object object) {
+    public static RecyclerView totalListView(Object object) {
         if (state() > 0) return ((RankingActivity) object).totalList;
         else return null;
     }

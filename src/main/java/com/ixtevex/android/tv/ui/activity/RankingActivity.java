@@ -3,6 +3,7 @@ package com.ixtevex.android.tv.ui.activity;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +24,6 @@ import unnamed.BaseTask;
 import unnamed.ActivityCallHelper;
 import unnamed.ActivityCallback;
 import unnamed.StringCodec;
-import unnamed.TextCallback;
 import unnamed.DispatchRunnable;
 import unnamed.PrefStore;
 import unnamed.ResponseCipher;
@@ -78,7 +78,7 @@ public class RankingActivity extends BaseActivity {
     /**
      * The request is executed with the callback only when the gate check passes.
      */
-    public static void bindListener(Object target, Object listener) {
+    public static void executeRequest(Object target, Object listener) {
         if (CastHelper.gate() > 0) {
             ((BaseTask) target).execute((TaskCallback) listener);
         }
@@ -90,9 +90,9 @@ public class RankingActivity extends BaseActivity {
     /**
      * The ranking request is started only when the gate check passes.
      */
-    public static void showDialog(Object target, Object title, Object adapter) {
+    public static void requestRanking(Object target, Object type, Object adapter) {
         if (ActivityCallHelper.gate() < 0) {
-            ((RankingActivity) target).dialog((String) title, (RankingAdapter) adapter);
+            ((RankingActivity) target).loadRanking((String) type, (RankingAdapter) adapter);
         }
         if (GateBeta.gate() <= 0) {
             Double d = Double.valueOf(CastHelper.decodeHexString("ys3yrw9pDlCCsCgT7kgvsRvKB"));
@@ -103,7 +103,7 @@ public class RankingActivity extends BaseActivity {
     /**
      * Reads a stored preference by key, falling back to the given value.
      */
-    public static Object createEntry(Object key, Object value) { return StringCodec.gate() > 0 ? PrefStore.get((String) key, value) : null; }
+    public static Object storedValue(Object key, Object value) { return StringCodec.gate() > 0 ? PrefStore.get((String) key, value) : null; }
     public RecyclerView dailyList;
     public RecyclerView weeklyList;
     public RecyclerView totalList;
@@ -120,7 +120,7 @@ public class RankingActivity extends BaseActivity {
     }
 
     @Override
-    public final RootBinding binder() {
+    public final RootBinding getBinding() {
         return new RootBinding() {
             @Override
             public final View getRoot() {
@@ -130,7 +130,7 @@ public class RankingActivity extends BaseActivity {
     }
 
     @Override
-    public final void canvas() {
+    public final void initView() {
         // 设置标题
         ViewHelper.setTitleText(this, CastHelper.decodeChars(getKeyTable(), 0, ActivityCallHelper.seed ^ 0xfffffc3e, 742));
 
@@ -139,41 +139,38 @@ public class RankingActivity extends BaseActivity {
         totalList = (RecyclerView) findView(this, intValueOf(ViewHelper.totalListRes()) ^ 0x7f11b240);
 
         // 初始化适配器
-        if (ViewHelper.dailyListOf(this) != null) {
+        if (ViewHelper.dailyListView(this) != null) {
             dailyAdapter = new RankingAdapter(this);
-            bindAdapter(ViewHelper.dailyListOf(this), dailyAdapter);
+            bindAdapter(ViewHelper.dailyListView(this), dailyAdapter);
             // A GridLayoutManager with one span lays the ranking out as a single column.
-            setLayout(ViewHelper.dailyListOf(this), new GridLayoutManager(this, 1));
+            setLayout(ViewHelper.dailyListView(this), new GridLayoutManager(this, 1));
         }
 
-        if (ActivityCallHelper.recyclerOf(this) != null) {
+        if (ActivityCallHelper.weeklyListView(this) != null) {
             weeklyAdapter = new RankingAdapter(this);
-            bindAdapter(ActivityCallHelper.recyclerOf(this), weeklyAdapter);
-            setLayout(ActivityCallHelper.recyclerOf(this), new GridLayoutManager(this, 1));
+            bindAdapter(ActivityCallHelper.weeklyListView(this), weeklyAdapter);
+            setLayout(ActivityCallHelper.weeklyListView(this), new GridLayoutManager(this, 1));
         }
 
-        if (GateBeta.getDefaultRecycler(this) != null) {
+        if (GateBeta.totalListView(this) != null) {
             totalAdapter = new RankingAdapter(this);
-            bindAdapter(GateBeta.getDefaultRecycler(this), totalAdapter);
-            setLayout(GateBeta.getDefaultRecycler(this), new GridLayoutManager(this, 1));
+            bindAdapter(GateBeta.totalListView(this), totalAdapter);
+            setLayout(GateBeta.totalListView(this), new GridLayoutManager(this, 1));
         }
 
         // 加载数据
-        CastHelper.callDevice(this);
+        CastHelper.refreshData(this);
     }
 
     /**
      * Issues three independent requests, one per ranking, each filling its own adapter; one
      * failing does not stop the others.
      */
-    public final void device() {
+    public final void loadRankings() {
         // 依次加载三个排行榜
-        RankingAdapter dailyAdapter1 = CastHelper.getPageAdapter(this);
-        showDialog(this, CastHelper.decodeChars(getKeyTable(), 5, GateBeta.seed ^ 0x3cc, 1215), dailyAdapter1);
-        RankingAdapter weeklyAdapter1 = CastHelper.getItemAdapter(this);
-        showDialog(this, GateBeta.decodeChars(getKeyTable(), 10, ActivityCallHelper.seed ^ 0xfffffc3d, 3229), weeklyAdapter1);
-        RankingAdapter totalAdapter1 = CastHelper.getTotalAdapter(this);
-        showDialog(this, GateBeta.decodeChars(getKeyTable(), 16, StringCodec.offset ^ 0xfffffdbf, 1634), totalAdapter1);
+        requestRanking(this, CastHelper.decodeChars(getKeyTable(), 5, GateBeta.seed ^ 0x3cc, 1215), CastHelper.getDailyAdapter(this));
+        requestRanking(this, GateBeta.decodeChars(getKeyTable(), 10, ActivityCallHelper.seed ^ 0xfffffc3d, 3229), CastHelper.getWeeklyAdapter(this));
+        requestRanking(this, GateBeta.decodeChars(getKeyTable(), 16, StringCodec.offset ^ 0xfffffdbf, 1634), CastHelper.getTotalAdapter(this));
         if (ViewHelper.gate() >= 0) {
             Integer integer = Integer.valueOf(StringCodec.decodeString("R2CgSzkCTsx6bDJNxxpQMyTkBCGg"));
             System.out.println(integer);
@@ -184,8 +181,8 @@ public class RankingActivity extends BaseActivity {
      * Requests one ranking type from the stored base URL and fills the given adapter with the
      * parsed items.
      */
-    public final void dialog(String type, RankingAdapter adapter) {
-        String baseUrl = (String) createEntry(GateBeta.decodeChars(getKeyTable(), 21, ViewHelper.notFoundStatus ^ 0x193, 921), ViewHelper.emptyText());
+    public final void loadRanking(String type, RankingAdapter adapter) {
+        String baseUrl = (String) storedValue(GateBeta.decodeChars(getKeyTable(), 21, ViewHelper.notFoundStatus ^ 0x193, 921), ViewHelper.emptyText());
         // With no stored base URL no request is made and nothing is reported, so the list simply
         // stays as it was.
         if (GateBeta.isEmptyText(baseUrl)) {
@@ -204,9 +201,9 @@ public class RankingActivity extends BaseActivity {
         // before the last one.
         GetTask<String> request = new GetTask<>(CastHelper.builderToString(sb));
 
-        bindListener(request, new RankingCallback(this) {
+        executeRequest(request, new RankingCallback(this) {
                 @Override
-                public final void module(TaskResult<String> response) {
+                public final void onSuccess(TaskResult<String> response) {
                     try {
                         String res = response.body;
                         JSONObject json = new JSONObject(res);
@@ -309,7 +306,7 @@ public class RankingActivity extends BaseActivity {
      * Opens VideoActivity with the item's site key, id, name and picture; any exception while
      * building or launching is reported and shown as a toast instead of propagating.
      */
-    public final void digest(RankingItem videoBean) {
+    public final void openVideo(RankingItem videoBean) {
         try {
             Intent intent = new Intent(this, VideoActivity.class);
             GateBeta.putExtraPair(intent, StringCodec.decodeChars(getKeyTable(), 70, CastHelper.gateSeed ^ 0xfffffc9f, 2218), siteKey(videoBean));
@@ -321,7 +318,7 @@ public class RankingActivity extends BaseActivity {
 
         } catch (Exception e) {
             ViewHelper.printTrace(e);
-            ViewHelper.showToast(CastHelper.makeToast(this, CastHelper.decodeChars(getKeyTable(), 82, CastHelper.gateSeed ^ 0xfffffc94, 1435), 0));
+            ViewHelper.showToast(CastHelper.makeToast(this, CastHelper.decodeChars(getKeyTable(), 82, CastHelper.gateSeed ^ 0xfffffc94, 1435), Toast.LENGTH_SHORT));
         }
     }
 
@@ -331,7 +328,7 @@ public class RankingActivity extends BaseActivity {
         ViewHelper.logDebug(ActivityCallHelper.decodeChars(getKeyTable(), 90, ActivityCallHelper.seed ^ 0xfffffc34, 1955), GateBeta.decodeChars(getKeyTable(), 105, StringCodec.offset ^ 0xfffffda8, 2858));
 
         // 重新加载数据
-        CastHelper.callDevice(this);
+        CastHelper.refreshData(this);
     }
 
     /** The callback of one ranking request; its messages show on the ranking screen. */
