@@ -47,8 +47,8 @@ public final class DispatchRunnable implements Runnable {
 
     public final int taskType;
 
-    public DispatchRunnable(Object first, Object second, int i) {
-        this.taskType = i;
+    public DispatchRunnable(Object first, Object second, int taskType) {
+        this.taskType = taskType;
         this.firstArg = first;
         this.secondArg = second;
     }
@@ -72,19 +72,16 @@ public final class DispatchRunnable implements Runnable {
                 // Waits for any writer holding the counters' lock before handing them on
                 synchronized (counters) {
                 }
-                int runtimeVersion = RuntimeInfo.version;
                 countersDispatcher.owner.handleCounters(counters);
                 return;
             case 3:
                 PlaybackEventListener.Dispatcher nameDispatcher = (PlaybackEventListener.Dispatcher) firstArg;
                 String name = (String) secondArg;
-                int runtimeVersionForName = RuntimeInfo.version;
                 nameDispatcher.owner.handleName(name);
                 return;
             case 4:
                 PlaybackEventListener.Dispatcher eventDispatcher = (PlaybackEventListener.Dispatcher) firstArg;
                 EventSource.Event event = (EventSource.Event) secondArg;
-                int runtimeVersionForEvent = RuntimeInfo.version;
                 eventDispatcher.owner.handleEvent(event);
                 return;
             case 5:
@@ -92,7 +89,6 @@ public final class DispatchRunnable implements Runnable {
                 EventSource.Event forwardedEvent = (EventSource.Event) secondArg;
                 // The event is not handled here. It is re-posted to the dispatcher's handler as
                 // task 4. With no handler it is dropped.
-                Object token = Sentinels.token;
                 PlaybackEventListener.Dispatcher dispatcher = ((EventForwarder.Relay) sourceListener).forwarder.dispatcher;
                 Handler handler = dispatcher.handler;
                 if (handler != null) {
@@ -129,7 +125,6 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 9:
                 ObjectGuard.inspect(firstArg);
-                EntryGroup.Entry defaultEntry = EntryDefaults.defaultEntry;
                 throw null;
             case 10:
                 SignalSource.Connection connection = (SignalSource.Connection) firstArg;
@@ -141,7 +136,6 @@ public final class DispatchRunnable implements Runnable {
             case 11:
                 CounterListener.Dispatcher counterDispatcher = (CounterListener.Dispatcher) firstArg;
                 CounterSet reportedCounters = (CounterSet) secondArg;
-                int runtimeVersionForCounters = RuntimeInfo.version;
                 counterDispatcher.owner.onCounters(reportedCounters);
                 return;
             case 12:
@@ -150,7 +144,7 @@ public final class DispatchRunnable implements Runnable {
                 Objects.requireNonNull(profileInstallerInitializer);
                 // On API 28 and later an async handler is used; its messages are not held back by
                 // synchronization barriers on the main looper.
-                Handler mainHandler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler mainHandler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // Delay is 5000 ms plus a random 0 to 999 ms, so 5000 to 5999 ms. Math.max(1000,
                 // 1) is always 1000.
                 mainHandler.postDelayed(new ContextTask(context, 1), 5000 + new Random().nextInt(Math.max(1000, 1)));
@@ -188,9 +182,9 @@ public final class DispatchRunnable implements Runnable {
                             App.post(new UiAction(updateChecker, activity, newVersion, upgradeText, 1));
                         }
                     }
-                } catch (Exception e3) {
+                } catch (Exception e) {
                     // Any network, parse or missing-field failure is only printed; no UI is shown.
-                    e3.printStackTrace();
+                    e.printStackTrace();
                 }
                 return;
             case 14:
@@ -201,8 +195,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 16:
                 File file = (File) firstArg;
-                String s = (String) secondArg;
-                try (Response response = HttpRequests.newCall(NetUtils.resolveUrl(s)).execute()) {
+                String url = (String) secondArg;
+                try (Response response = HttpRequests.newCall(NetUtils.resolveUrl(url)).execute()) {
                     // Downloads the whole response body into memory, then writes it to the file.
                     // A failed status or IOException is printed and the file is not written.
                     if (!response.isSuccessful()) {
@@ -282,13 +276,12 @@ public final class DispatchRunnable implements Runnable {
                 syncCallback.activity.adapter.addAll(list);
                 Notify.show("获取云端记录成功");
                 HistoryActivity historyActivity = syncCallback.activity;
-                ((ImageView) historyActivity.binding.actionIcon).setVisibility(historyActivity.adapter.count() <= 0 ? 8 : 0);
+                ((ImageView) historyActivity.binding.actionIcon).setVisibility(historyActivity.adapter.count() <= 0 ? View.GONE : View.VISIBLE);
                 ((ImageView) syncCallback.activity.binding.actionIcon).setFocusable(true);
                 return;
             case 20:
                 ActivityCallback rankingCallback = (RankingActivity.RankingCallback) firstArg;
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(rankingCallback.activity, (String) secondArg, 0).show();
+                Toast.makeText(rankingCallback.activity, (String) secondArg, Toast.LENGTH_SHORT).show();
                 return;
             case 21:
                 SearchCallback searchCallback = (SearchCallback) firstArg;
@@ -309,17 +302,16 @@ public final class DispatchRunnable implements Runnable {
                 }
                 video1Activity.binding.playerOverlay.bind(overlaySource, video1Activity.handler);
                 video1Activity.binding.playerOverlay.start();
-                // 0 is View.VISIBLE.
-                video1Activity.binding.playerOverlay.setVisibility(0);
+                video1Activity.binding.playerOverlay.setVisibility(View.VISIBLE);
                 UiUtils.setOverlayMode(true);
                 video1Activity.binding.controlBar.stateButton.setActivated(true);
                 video1Activity.overlayActive = true;
                 return;
             case 23:
                 ConfigLoader configLoader = (ConfigLoader) firstArg;
-                String str = (String) secondArg;
+                String text = (String) secondArg;
                 Objects.requireNonNull(configLoader);
-                ParsedEntry parsed = ParsedEntry.parse(str);
+                ParsedEntry parsed = ParsedEntry.parse(text);
                 // Replaces the stored entry only when one already exists and the new rank is
                 // strictly higher. Equal rank keeps the old entry, and a null latest is never
                 // filled here.
@@ -342,7 +334,6 @@ public final class DispatchRunnable implements Runnable {
                 Notify.dismiss();
                 if (plans != null) {
                     VideoActivity videoActivity = planCallback.activity;
-                    int sessionFlag = VideoActivity.sessionFlag;
                     // Checked again just before the dialog is built.
                     if (videoActivity.isDestroyed() || videoActivity.isFinishing()) {
                         return;
@@ -360,7 +351,6 @@ public final class DispatchRunnable implements Runnable {
             case 26:
                 HomeWeatherFragment weatherFragment = (HomeWeatherFragment) firstArg;
                 WeatherForecast.Day[] days = (WeatherForecast.Day[]) secondArg;
-                int layoutState = HomeWeatherFragment.layoutState;
                 Objects.requireNonNull(weatherFragment);
                 try {
                     // Needs at least three days; fewer, or null, resets the forecast views
@@ -410,15 +400,14 @@ public final class DispatchRunnable implements Runnable {
                         return;
                     }
                     return;
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     // Any failure while filling the views is logged and the views stay as they
                     // were.
-                    Log.e("SimpleHomeFragment", TextBuilders.start("更新天气预报显示失败: ").append(e2.getMessage()).toString());
+                    Log.e("SimpleHomeFragment", TextBuilders.start("更新天气预报显示失败: ").append(e.getMessage()).toString());
                     return;
                 }
             default:
                 ObjectGuard.inspect(firstArg);
-                int defaultValue = Defaults.value;
                 throw null;
         }
     }

@@ -12,8 +12,6 @@ import com.fsttaf.viq.R;
 
 /** The home screen's three-day weather forecast. */
 public class HomeWeatherFragment extends Fragment {
-    public static int layoutState;
-
     public Binding binding;
 
     @Override

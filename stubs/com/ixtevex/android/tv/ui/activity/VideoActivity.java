@@ -45,8 +45,6 @@ import unnamed.Wrapper;
  * caller shows are left empty.
  */
 public class VideoActivity extends Activity {
-    public static int sessionFlag;
-
     public ItemAdapter adapter;
     public boolean buffer;
     public Handler bundle;

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Marker objects. */
-public final class Sentinels {
-    public static final Object token = new Object();
-
-    private Sentinels() {
-    }
-}
