@@ -47,7 +47,7 @@ public class ActivityCallHelper {
      */
     public static void applyVisibility(Object view, int visibility) {
     if (GateBeta.gateA() < 0) return;
-        ((android.view.View) (view)).setVisibility((int) (visibility));
+        ((android.view.View) (view)).setVisibility(visibility);
     }
 
     /**
@@ -60,7 +60,7 @@ public class ActivityCallHelper {
 
     public static void setTextRes(Object view, int resId) {
     if (phase() >= 0) return;
-        ((android.widget.TextView) (view)).setText((int) (resId));
+        ((android.widget.TextView) (view)).setText(resId);
     }
 
     public static Matcher matcherOf(Object pattern, Object input) {
@@ -78,7 +78,7 @@ public class ActivityCallHelper {
      */
     public static void cancelHandler(Object handler, Object token) {
     if (CastHelper.tierOne() <= 0) return;
-        ((android.os.Handler) (handler)).removeCallbacksAndMessages((java.lang.Object) (token));
+        ((android.os.Handler) (handler)).removeCallbacksAndMessages(token);
     }
 
     /**
@@ -95,7 +95,7 @@ public class ActivityCallHelper {
      */
     public static String stringWithArgs(Object context, int resId, Object args) {
     if (phase() >= 0) return null;
-        return ((android.content.Context) (context)).getString((int) (resId), (java.lang.Object[]) (args));
+        return ((android.content.Context) (context)).getString(resId, (java.lang.Object[]) (args));
     }
 
     public static String textOf(Object text) {
@@ -128,7 +128,7 @@ public class ActivityCallHelper {
 
     public static ViewPropertyAnimator translateY(Object animator, float translation) {
     if (phase() > 0) return null;
-        return ((android.view.ViewPropertyAnimator) (animator)).translationY((float) (translation));
+        return ((android.view.ViewPropertyAnimator) (animator)).translationY(translation);
     }
 
     public static void launch(Object context, Object intent) {
@@ -138,7 +138,7 @@ public class ActivityCallHelper {
 
     public static String resourceName(Object resources, int resId) {
     if (GateBeta.gateA() <= 0) return null;
-        return ((android.content.res.Resources) (resources)).getResourceName((int) (resId));
+        return ((android.content.res.Resources) (resources)).getResourceName(resId);
     }
 
     public static Dispatcher senderOf(Object activity) {
@@ -171,12 +171,12 @@ public class ActivityCallHelper {
 
     public static void callPolicy(Object activity, Object text, boolean flag) {
     if (GateBeta.gateA() <= 0) return;
-        ((com.ixtevex.android.tv.ui.activity.Video1Activity) (activity)).policy((java.lang.String) (text), (boolean) (flag));
+        ((com.ixtevex.android.tv.ui.activity.Video1Activity) (activity)).policy((java.lang.String) (text), flag);
     }
 
     public static void callResult(Object activity, boolean flag) {
     if (GateBeta.gateA() <= 0) return;
-        ((com.ixtevex.android.tv.ui.activity.VideoActivity) (activity)).result((boolean) (flag));
+        ((com.ixtevex.android.tv.ui.activity.VideoActivity) (activity)).result(flag);
     }
 
     public static boolean click(Object view) {
@@ -228,7 +228,7 @@ public class ActivityCallHelper {
 
     public static void callLoader(Object activity, int value) {
     if (GateBeta.gateA() < 0) return;
-        ((com.ixtevex.android.tv.ui.activity.Video1Activity) (activity)).loader((int) (value));
+        ((com.ixtevex.android.tv.ui.activity.Video1Activity) (activity)).loader(value);
     }
 
     public static void callFormat(Object activity) {
@@ -255,7 +255,7 @@ public class ActivityCallHelper {
      */
     public static Intent withFlags(Object intent, int flags) {
     if (CastHelper.tierOne() <= 0) return null;
-        return ((android.content.Intent) (intent)).setFlags((int) (flags));
+        return ((android.content.Intent) (intent)).setFlags(flags);
     }
 
     /**
@@ -299,7 +299,7 @@ public class ActivityCallHelper {
 
     public static void callPicker(Object activity, boolean flag) {
     if (phase() >= 0) return;
-        ((com.ixtevex.android.tv.ui.activity.VideoActivity) (activity)).picker((boolean) (flag));
+        ((com.ixtevex.android.tv.ui.activity.VideoActivity) (activity)).picker(flag);
     }
 
     /**
@@ -350,7 +350,7 @@ public class ActivityCallHelper {
      */
     public static boolean sameText(Object text, Object other) {
     if (StringCodec.level() <= 0) return false;
-        return ((java.lang.String) (text)).equals((java.lang.Object) (other));
+        return ((java.lang.String) (text)).equals(other);
     }
 
     /**
@@ -372,7 +372,7 @@ public class ActivityCallHelper {
      */
     public static boolean postLaterReturn(Object view, Object task, long delay) {
     if (phase() > 0) return false;
-        return ((android.view.View) (view)).postDelayed((java.lang.Runnable) (task), (long) (delay));
+        return ((android.view.View) (view)).postDelayed((java.lang.Runnable) (task), delay);
     }
 
     /**
@@ -412,7 +412,7 @@ public class ActivityCallHelper {
 
     public static void callReader(Object activity, boolean flag) {
     if (GateBeta.gateA() <= 0) return;
-        ((com.ixtevex.android.tv.ui.activity.Video1Activity) (activity)).reader((boolean) (flag));
+        ((com.ixtevex.android.tv.ui.activity.Video1Activity) (activity)).reader(flag);
     }
 
     public static void callDriver(Object activity) {
@@ -516,7 +516,7 @@ public class ActivityCallHelper {
 
     public static void callSerial(Object activity, boolean flag) {
     if (StringCodec.level() <= 0) return;
-        ((com.ixtevex.android.tv.ui.activity.VideoActivity) (activity)).serial((boolean) (flag));
+        ((com.ixtevex.android.tv.ui.activity.VideoActivity) (activity)).serial(flag);
     }
 
     public static void callDigest(Object activity, Object text) {
@@ -534,7 +534,7 @@ public class ActivityCallHelper {
 
     public static void launchForResult(Object activity, Object intent, int requestCode) {
     if (CastHelper.tierOne() < 0) return;
-        ((android.app.Activity) (activity)).startActivityForResult((android.content.Intent) (intent), (int) (requestCode));
+        ((android.app.Activity) (activity)).startActivityForResult((android.content.Intent) (intent), requestCode);
     }
 
     public static Integer boxInt(int value) {

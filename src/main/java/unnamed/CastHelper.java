@@ -78,10 +78,10 @@ public class CastHelper {
             ((Video1Activity) (object)).holder();
     }
 
-    public static String substringOf(Object object, int parenFileId) {
+    public static String substringOf(Object object, int beginIndex) {
         // When the gate passes, an index below 0 or above the string length throws
         // StringIndexOutOfBoundsException.
-        return GateAlpha.gateValue() < 0 ? ((String) (object)).substring(parenFileId) : null;
+        return GateAlpha.gateValue() < 0 ? ((String) (object)).substring(beginIndex) : null;
     }
 
     public static void reverseList(Object object) {
@@ -94,42 +94,42 @@ public class CastHelper {
         return GateAlpha.gateValue() <= 0 ? ((ViewPropertyAnimator) (object)).setDuration(j) : null;
     }
 
-    public static void setSystem(Object object, boolean parenFileId) {
+    public static void setSystem(Object object, boolean z) {
         if (gateValue() > 0)
-            ((VideoActivity) (object)).system(parenFileId);
+            ((VideoActivity) (object)).system(z);
     }
 
-    public static void setFinder(Object object, boolean parenFileId) {
+    public static void setFinder(Object object, boolean z) {
         if (GateGamma.gateValue() >= 0)
-            ((VideoActivity) (object)).finder(parenFileId);
+            ((VideoActivity) (object)).finder(z);
     }
 
     public static ExecutorService getLoader(Object object) {
         return GateBeta.gateValue() > 0 ? ((Video1Activity) (object)).loader : null;
     }
 
-    public static void setCompoundDrawables(Object object, int i, int parenFileId, int parenChar, int parenInt) {
+    public static void setCompoundDrawables(Object object, int left, int top, int right, int bottom) {
         if (GateGamma.gateValue() > 0)
-            ((TextView) (object)).setCompoundDrawablesWithIntrinsicBounds(i, parenFileId, parenChar, parenInt);
+            ((TextView) (object)).setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom);
     }
 
     public static String getMirror(Object object) {
         return GateBeta.gateValue() >= 0 ? ((Video1Activity) (object)).mirror() : null;
     }
 
-    public static Toast makeToast(Object object, Object object2, int parenFileId) {
+    public static Toast makeToast(Object object, Object object2, int duration) {
         // Only builds the Toast; it is not shown until show() is called on the result. The int is
         // the duration constant passed to makeText.
-        return gateValue() > 0 ? Toast.makeText((Context) (object), (CharSequence) (object2), parenFileId) : null;
+        return gateValue() > 0 ? Toast.makeText((Context) (object), (CharSequence) (object2), duration) : null;
     }
 
     public static RankingAdapter getTotalAdapter(Object object) {
         return GateBeta.gateValue() >= 0 ? ((RankingActivity) (object)).totalAdapter : null;
     }
 
-    public static void setAlpha(Object object, float dummyVar) {
+    public static void setAlpha(Object object, float alpha) {
         if (GateAlpha.gateValue() < 0)
-            ((View) (object)).setAlpha(dummyVar);
+            ((View) (object)).setAlpha(alpha);
     }
 
     public static String getStringExtra(Object object, Object object2) {
@@ -146,9 +146,9 @@ public class CastHelper {
         return GateAlpha.gateValue() <= 0 ? ((Video1Activity) (object)).config : null;
     }
 
-    public static void setTranslationY(Object object, float dummyVar) {
+    public static void setTranslationY(Object object, float translationY) {
         if (GateGamma.gateValue() > 0)
-            ((View) (object)).setTranslationY(dummyVar);
+            ((View) (object)).setTranslationY(translationY);
     }
 
     public static void refreshData(Object object) {
@@ -206,9 +206,9 @@ public class CastHelper {
         return GateGamma.gateValue() >= 0 ? ((StringBuilder) (object)).toString() : null;
     }
 
-    public static String concatString(Object object, Object parenFileId) {
+    public static String concatString(Object object, Object object2) {
         // String.concat throws NullPointerException for a null argument.
-        return GateBeta.gateValue() >= 0 ? ((String) (object)).concat((String) (parenFileId)) : null;
+        return GateBeta.gateValue() >= 0 ? ((String) (object)).concat((String) (object2)) : null;
     }
 
     public static int hashCodeOf(Object object) {
@@ -216,9 +216,9 @@ public class CastHelper {
         return object.hashCode();
     }
 
-    public static void setLinkTextColor(Object object, int parenFileId) {
+    public static void setLinkTextColor(Object object, int color) {
         if (gateValue() > 0)
-            ((TextView) (object)).setLinkTextColor(parenFileId);
+            ((TextView) (object)).setLinkTextColor(color);
     }
 
     public static int getHeight(Object object) {
@@ -241,6 +241,12 @@ public class CastHelper {
     }
 
     // Opaque predicate guarding the calls in this class.
+    public static int gateValue() {
+        // With gateSeed at -868 this is 0xFFFFFF8C ^ 0xFFFFFC9C = 0x310 = 784. That value is
+        // positive, so both the "> 0" and ">= 0" branches in this class run.
+        return 0xffffff8c ^ gateSeed;
+    }
+
     public static int level() { return gateValue(); }
     public static int tierOne() { return gateValue(); }
     public static int gateFlag() { return gateValue(); }
@@ -249,12 +255,6 @@ public class CastHelper {
 
     public static Integer dailyListRes() {
         return R.id.daily_list ^ 0x7f11afc5;
-    }
-
-    public static int gateValue() {
-        // With gateSeed at -868 this is 0xFFFFFF8C ^ 0xFFFFFC9C = 0x310 = 784. That value is
-        // positive, so both the "> 0" and ">= 0" branches in this class run.
-        return 0xffffff8c ^ gateSeed;
     }
 
     public static void setPrefix(Object object, Object object2, boolean z) {
@@ -553,10 +553,10 @@ public class CastHelper {
         return GateAlpha.gateValue() < 0 ? ((Video1Activity) (object)).canvas : 0;
     }
 
-    public static String groupOf(Object object, int parenFileId) {
+    public static String groupOf(Object object, int group) {
         // A group index beyond the pattern's group count throws IndexOutOfBoundsException. A group
         // that did not take part in the match returns null.
-        return GateGamma.gateValue() > 0 ? ((Matcher) (object)).group(parenFileId) : null;
+        return GateGamma.gateValue() > 0 ? ((Matcher) (object)).group(group) : null;
     }
 
     public static void callScript(Object object) {

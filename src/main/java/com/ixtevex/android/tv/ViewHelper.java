@@ -208,6 +208,12 @@ public class ViewHelper {
      * The mask 0xffffff39 inverts the upper 24 bits of the key and bits 0, 3, 4 and 5 of its low
      * byte. No gate is tested here, unlike the other helpers.
      */
+    public static int xorConstant() {
+        int value = 0xffffff39 ^ GateBeta.seed;
+
+        return value;
+    }
+
     public static int gate() { return xorConstant(); }
     public static int gateCheck() { return xorConstant(); }
     public static int guardValue() { return xorConstant(); }
@@ -218,12 +224,6 @@ public class ViewHelper {
 
     public static Integer totalListRes() {
         return R.id.total_list ^ 0x7f11b240;
-    }
-
-    public static int xorConstant() {
-        int value = 0xffffff39 ^ GateBeta.seed;
-
-        return value;
     }
 
     /**
@@ -241,7 +241,7 @@ public class ViewHelper {
             ((Toast) toast).show();
     }
 
-    public static Notifier continueNotifier(Object owner) {
+    public static Notifier notifierOf(Object owner) {
         boolean flag = StringCodec.rank() >= 0;
         return flag ? ((VideoActivity) owner).notifier : null;
     }
@@ -394,8 +394,8 @@ public class ViewHelper {
     }
 
     public static void invokeAspect(Object activity, Object value, boolean flag) {
-        boolean result = StringCodec.rank() >= 0;
-        if (result)
+        boolean open = StringCodec.rank() >= 0;
+        if (open)
             VideoActivity.aspect((Activity) activity, (String) value, flag);
     }
 
@@ -486,7 +486,7 @@ public class ViewHelper {
         return flag ? ((VideoActivity) owner).wrapper : null;
     }
 
-    public static void invokeIf(Object value) {
+    public static void execute(Object value) {
         boolean flag = StringCodec.rank() > 0;
         if (flag)
             App.execute((Runnable) value);

@@ -137,7 +137,7 @@ public class GateBeta {
         if (GateAlpha.state() < 0) ((ImageView) image).setVisibility(visibility);
     }
 
-    public static ViewGroup.LayoutParams getContinueParams(Object object) {
+    public static ViewGroup.LayoutParams getLayoutParams(Object object) {
         if (Session.getPoolIndex() >= 0) return ((Video1Activity) object).layoutParams;
         else return null;
     }
@@ -288,7 +288,7 @@ public class GateBeta {
         else return null;
     }
 
-    public static VideoActivity.Nested getAbstractField(Object object) {
+    public static VideoActivity.Nested getNested(Object object) {
         if (state() >= 0) return ((VideoActivity) object).nested;
         else return null;
     }
@@ -647,7 +647,7 @@ public class GateBeta {
         else return null;
     }
 
-    public static void callCase(Object object) {
+    public static void callRefresh(Object object) {
         if (Session.getPoolIndex() > 0) ((VideoActivity) object).refresh();
     }
 
